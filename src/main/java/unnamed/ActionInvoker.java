@@ -304,7 +304,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements ZeroAr
                     // A source, when present, resolves the config; otherwise the current config is
                     // kept as is.
                     VitaCoreConfig vitaCoreConfig = configSource != null ? configSource.resolve(((ConfigState) stateFlow.getValue()).config) : ((ConfigState) stateFlow.getValue()).config;
-                    stateFlow.update(null, ConfigState.copy$default((ConfigState) stateFlow.getValue(), vitaCoreConfig, null, false, 315));
+                    stateFlow.update(null, ConfigState.copy$default((ConfigState) stateFlow.getValue(), vitaCoreConfig, null, false, 314));
                     ConfigEntry configEntry = new ConfigEntry(str);
                     // An entry with the same key replaces the earlier one before it is saved.
                     configViewModel.entries.put(configEntry.key(), configEntry);

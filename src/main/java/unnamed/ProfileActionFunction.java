@@ -92,7 +92,7 @@ public final class ProfileActionFunction extends FunctionReferenceBase implement
                         }
                         StateCell stateVar = receiver.state;
                         SettingsState settingsState = (SettingsState) stateVar.getValue();
-                        stateVar.set(null, SettingsState.copy$default(settingsState, 0, null, null, true, null, 111));
+                        stateVar.set(null, SettingsState.copy$default(settingsState, 0, null, null, true, null, 119));
                         TaskScope scope = ViewModelScopes.of(receiver);
                         TaskDispatcher cpu = MainDispatchers.Main;
                         // The clear runs on the IO dispatcher, off the caller's thread. The busy
@@ -133,7 +133,7 @@ public final class ProfileActionFunction extends FunctionReferenceBase implement
             case 3:
                 String value = (String) p1;
                 StateCell stateVar2 = ((SearchViewModel) this.receiver).state;
-                stateVar2.set(null, SearchState.copy$default((SearchState) stateVar2.getValue(), value, 47));
+                stateVar2.set(null, SearchState.copy$default((SearchState) stateVar2.getValue(), value, 46));
                 return UnitValue.INSTANCE;
             case 4:
                 String query = (String) p1;
@@ -187,20 +187,20 @@ public final class ProfileActionFunction extends FunctionReferenceBase implement
                 // Everything after this line uses the shortened text: the state, the length checks
                 // and the launched search. The raw input is never stored.
                 String trimmed = Strings.truncate(32, input);
-                StateCell searchState = profileModel.search;
+                StateCell searchState = profileModel.uiState;
                 Object current;
-                ProfileSearchState updated;
+                ProfileState updated;
                 // Read, copy and compare-and-set are retried until no other writer has changed the
                 // search state in between. Each retry rebuilds the copy from the fresh value, so a
                 // concurrent update is never overwritten with stale fields.
                 do {
                     current = searchState.getValue();
-                    ProfileSearchState currentSearch = (ProfileSearchState) current;
+                    ProfileState currentSearch = (ProfileState) current;
                     // Worked example: input "a" has length 1, so results are replaced with
                     // EmptyResults, the flag in the later position is false, and no search is
                     // launched. Input "ab" has length 2, so the current results stay, that flag is
                     // true, and the search below starts.
-                    updated = ProfileSearchState.copy$default(currentSearch, null, null, null, null, null, trimmed.length() < 2 ? EmptyResults.INSTANCE : currentSearch.results, trimmed, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, false, false, trimmed.length() >= 2, false, false, false, false, false, null, null, -67108961, 3);
+                    updated = ProfileState.copy$default(currentSearch, null, null, null, null, null, trimmed.length() < 2 ? EmptyResults.INSTANCE : currentSearch.results, trimmed, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, false, false, false, false, trimmed.length() >= 2, false, false, false, false, false, null, null, -67108961, 3);
                 } while (!searchState.compareAndSet(current, updated));
                 // This uses the same threshold of 2 as the state copy above. If only one is
                 // changed, the flag and the launched search would disagree.
@@ -292,7 +292,7 @@ public final class ProfileActionFunction extends FunctionReferenceBase implement
                 String newText = p17.text;
                 // The edit's text, start, end and cursor replace the text range in one state
                 // write, and busy is set to false in the same copy.
-                stateVar5.set(null, EditorUiState.copy$default(editorUiState2, null, null, null, null, null, false, null, null, false, new TextRange(newText, start, end, cursor, 32), null, null, null, 0L, 15871));
+                stateVar5.set(null, EditorUiState.copy$default(editorUiState2, null, null, null, null, null, false, null, null, false, new TextRange(newText, start, end, cursor, 32), null, null, null, 0L, 15615));
                 return UnitValue.INSTANCE;
             case 18:
                 long id = ((TimelineSelect) p1).id;

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ActionFunction {
+    Object invoke(Object p1);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for TaskHandle.
+ */
+public final class BackgroundJob extends TaskHandle {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Another name for BackgroundDispatchers.IO.
+ */
+public final class IO {
+    public static final TaskDispatcher INSTANCE = BackgroundDispatchers.IO;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a TypedPair slot holds.
+ */
+public interface Payload {
+}
