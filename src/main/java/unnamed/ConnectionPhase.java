@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ConnectionPhase {
+    Disabled,
+    Disconnected,
+    Authorizing,
+    Connected
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+public final class ContentCaptureHelper {
+    public static ContentCaptureSession getSession(View view) {
+        return view.getContentCaptureSession();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum FocusStatus {
+    Active,
+    ActiveParent,
+    Inactive
+}

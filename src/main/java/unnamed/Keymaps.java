@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Keymaps {
+    public static final Keymap DEFAULT = new Keymap(null);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The app's screens that a route can lead to.
+ */
+public enum RouteEntry implements RouteSource {
+    profile,
+    settings,
+    sync,
+    backup,
+    editor,
+    config,
+    search,
+    playback,
+    timeline
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class WorkDatabase {
+    public final WorkStore store = new WorkStore();
+}

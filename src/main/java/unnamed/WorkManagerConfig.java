@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class WorkManagerConfig {
+    public static final WorkLogger config = new WorkLogger();
+}

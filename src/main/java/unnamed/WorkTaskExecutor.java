@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class WorkTaskExecutor {
+    public final WorkScheduler scheduler = new WorkScheduler();
+}
