@@ -108,8 +108,11 @@ public class SettingsEditorTest {
     public void settingsClearEmptiesThePath() throws Exception {
         SettingsViewModel vm = new SettingsViewModel(app);
         File dir = dataDir("ux0");
-        fn(vm, 1, dir.getAbsolutePath());
-        assertTrue(settings(vm).busy);
+        // Holding the state's lock keeps the clear from writing its end until busy is checked.
+        synchronized (vm.state) {
+            fn(vm, 1, dir.getAbsolutePath());
+            assertTrue(settings(vm).busy);
+        }
         Await.until(() -> !settings(vm).busy);
         assertTrue(dir.isDirectory());
         assertEquals(0, dir.list().length);
@@ -162,10 +165,12 @@ public class SettingsEditorTest {
         EditorViewModel vm = new EditorViewModel(app);
         fn(vm, 17, new TextEdit("abc", 1, 2, 2));
         File dir = dataDir("patches");
-        fn(vm, 16, dir.getAbsolutePath());
-        assertTrue(editor(vm).busy);
-        assertNull(editor(vm).range.text);
-        assertEquals(0, editor(vm).range.end);
+        synchronized (vm.state) {
+            fn(vm, 16, dir.getAbsolutePath());
+            assertTrue(editor(vm).busy);
+            assertNull(editor(vm).range.text);
+            assertEquals(0, editor(vm).range.end);
+        }
         Await.until(() -> !editor(vm).busy);
         assertTrue(dir.isDirectory());
         assertEquals(0, dir.list().length);
