@@ -75,7 +75,7 @@ public final class MainActivity extends Activity {
         action(new ConfigViewModel(app, "default", null), "saveConfig", 13);
         action(new RequestController(new CancellationSignal()), "cancelRequest", 14);
         action(new OverlayController(overlay), "dismiss", 15);
-        action(new TaskController(Coroutines.launch(backup.getScope(), null, null, new LaunchBlock(backup, new BackupOperation(backup, null, (byte) 0), null, (byte) 22), 3)), "cancelTask", 16);
+        action(new TaskController(profile.refreshJob), "cancelTask", 16);
         action(backup, "startBackup", 17);
         action(backup, "exportBackup", 18);
         action(backup, "importBackup", 19);

@@ -16,6 +16,8 @@ public final class ProfileViewModel extends AppViewModel implements PlayerReposi
     private final Analytics analytics;
     public TaskHandle loadJob;
     public TaskHandle searchJob;
+    /** The latest load of the signed-in player's profile. */
+    public TaskHandle refreshJob;
 
     public ProfileViewModel(Application application, ProfileService service, Analytics analytics) {
         super(application);
@@ -52,7 +54,7 @@ public final class ProfileViewModel extends AppViewModel implements PlayerReposi
     public void retry() {
         set(10, null);
         set(16, true);
-        Coroutines.launch(getScope(), null, null, job -> {
+        this.refreshJob = Coroutines.launch(getScope(), null, null, job -> {
             try {
                 refresh();
             } catch (RuntimeException e) {
