@@ -42,8 +42,8 @@ public final class BackupOperation implements ActionFunction {
     }
 
     /**
-     * Writes every file under dir into zip, replacing it only once complete; stops between files
-     * when the thread is interrupted.
+     * Writes every file under dir into zip, replacing it only once complete; stops before each file,
+     * and before the zip is replaced, when the thread is interrupted.
      */
     static int zip(File dir, File zip) throws IOException {
         Path root = dir.toPath();
@@ -60,6 +60,9 @@ public final class BackupOperation implements ActionFunction {
                 out.putNextEntry(new ZipEntry(root.relativize(path).toString()));
                 Files.copy(path, out);
             }
+        }
+        if (Thread.interrupted()) {
+            throw new InterruptedIOException("Stopped");
         }
         Files.move(part.toPath(), zip.toPath(), StandardCopyOption.REPLACE_EXISTING);
         return paths.size();

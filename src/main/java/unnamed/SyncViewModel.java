@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import java.io.File;
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.nio.file.Files;
 
 /**
@@ -40,6 +41,9 @@ public final class SyncViewModel extends AppViewModel {
             }
             String name = "backup-" + System.currentTimeMillis() + ".zip";
             byte[] data = Files.readAllBytes(this.staging.toPath());
+            if (((TaskHandle) job).isCancelled()) {
+                throw new InterruptedIOException("Stopped");
+            }
             OAuthManager.connectionState.set(null, ConnectionState.copy$default(connection, false, false, null, null, null, null, true, false, null, 0x1BF));
             this.drive.upload(connection.email, name, data);
             connection = (ConnectionState) OAuthManager.connectionState.getValue();

@@ -143,28 +143,45 @@ public class SyncBackupTest {
         assertFalse(vm.staging.exists());
     }
 
-    @Test
-    public void stopCancelsTheRunningSync() throws Exception {
+    /**
+     * Signed in with the large file alone in the folder, so the zip is still copying it when the
+     * stop comes; once the work has ended nothing of that run may have reached the drive.
+     */
+    private SyncViewModel startSyncOfBigFile() throws Exception {
+        run(OAuthManager.INSTANCE, 5);
         writeBig();
         SyncViewModel vm = new SyncViewModel(app, drive);
         run(vm, 6);
+        Await.until(new File(vm.staging.getPath() + ".part")::exists);
+        return vm;
+    }
+
+    private void assertNothingUploaded(SyncViewModel vm) throws Exception {
+        Await.idle();
+        assertTrue(drive.list("ann@example.com").isEmpty() && connection().items.isEmpty());
+        assertNull(sync(vm).backupName);
+    }
+
+    @Test
+    public void stopCancelsTheRunningSync() throws Exception {
+        SyncViewModel vm = startSyncOfBigFile();
         run(vm, 7);
         assertTrue(sync(vm).stopped && !sync(vm).running);
         assertEquals("CANCELLED", WorkManagerHolder.getInstance(app).storeHolder.store.state(SyncViewModel.WORK));
+        assertNothingUploaded(vm);
     }
 
     @Test
     public void cancelByNameCancelsOnlyTheDriveWork() throws Exception {
-        writeBig();
-        SyncViewModel vm = new SyncViewModel(app, drive);
+        SyncViewModel vm = startSyncOfBigFile();
         WorkManagerHolder holder = WorkManagerHolder.getInstance(app);
         WorkStore store = holder.storeHolder.store;
-        run(vm, 6);
         holder.enqueueUnique("other-work", job -> "kept");
         run(vm, 9);
         Await.until(() -> "SUCCEEDED".equals(store.state("CancelWorkByName_drive-backup-operation")));
         assertEquals("CANCELLED", store.state(SyncViewModel.WORK));
         Await.until(() -> "SUCCEEDED".equals(store.state("other-work")));
+        assertNothingUploaded(vm);
     }
 
     @Test
@@ -189,13 +206,18 @@ public class SyncBackupTest {
         run(vm, 17);
         Await.until(() -> vm.result.getValue() != null);
         assertEquals(1, vm.result.getValue());
-        assertTrue(new File(app.getNoBackupFilesDir(), "backup.zip").exists());
+        File zip = new File(app.getNoBackupFilesDir(), "backup.zip");
+        byte[] exported = Files.readAllBytes(zip.toPath());
+        new File(app.getFilesDir(), "save.dat").delete();
         writeBig();
         run(vm, 17);
+        Await.until(new File(zip.getPath() + ".part")::exists);
         run(vm, 20);
         assertTrue(vm.job.isCancelled());
         assertFalse((Boolean) vm.busy.getValue());
         assertTrue(((Failure) vm.result.getValue()).exception instanceof CancellationException);
+        Await.idle();
+        assertArrayEquals(exported, Files.readAllBytes(zip.toPath()));
     }
 
     @Test
