@@ -42,6 +42,15 @@ public final class MainActivity extends Activity {
 
         ProfileService service = new ProfileService();
         service.addPlayer("me", "Player", "player@example.com");
+        service.addPlayer("ann", "Ann", "ann@example.com");
+        service.addPlayer("bob", "Bob", "bob@example.com");
+        service.add("request", "me", "ann");
+        service.add("blocked", "me", "bob");
+        service.add("device", "me", "phone");
+        service.add("snapshot", "me", "snapshot-1");
+        for (int game = 1; game <= 15; game++) {
+            service.add("game", "ann", "game-" + game);
+        }
         service.signIn("me");
         ProfileViewModel profile = new ProfileViewModel(app, service, new Analytics());
         OAuthManager.tokenStore = new OAuthStore(app);

@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,20 +22,32 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     /**
-     * The start: launches the screen and prints what it shows; with -Dpress=LABEL (and -Dtext=TEXT
-     * for the text field) it first presses that control.
+     * The start: launches the screen and prints what it shows; with -Dpress=LABEL[,LABEL...] (and
+     * -Dtext=TEXT for the text field) it first presses those controls in order, each once the work
+     * of the one before has ended, and then prints what each pressed job's receiver holds, once.
      */
     @Test
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        String label = System.getProperty("press");
-        if (label != null) {
+        String labels = System.getProperty("press");
+        StringBuilder held = new StringBuilder();
+        if (labels != null) {
             activity.argument.setText(System.getProperty("text", ""));
-            press(activity, label);
+            for (String label : labels.split(",")) {
+                press(activity, label);
+                Await.idle();
+            }
+            Set<Object> receivers = Collections.newSetFromMap(new IdentityHashMap<>());
+            for (String label : labels.split(",")) {
+                Object receiver = activity.jobs.get(label).receiver;
+                if (receivers.add(receiver)) {
+                    held.append(label).append(':').append(held(receiver)).append('\n');
+                }
+            }
         }
         StringBuilder shown = new StringBuilder();
         int controls = show(activity.getWindow().getDecorView(), shown);
-        System.out.print(shown);
+        System.out.print(shown.append(held));
         assertEquals(activity.jobs.size(), controls);
     }
 
@@ -49,6 +65,21 @@ public class MainActivityTest {
     private static void press(MainActivity activity, String label) {
         activity.getWindow().getDecorView().findViewWithTag(label).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The app's own public fields of the object as name=value, a state cell's as the fields of the
+     * value in it, or the object itself where it has none.
+     */
+    private static String held(Object object) throws IllegalAccessException {
+        StringBuilder held = new StringBuilder();
+        for (Field field : object == null ? new Field[0] : object.getClass().getFields()) {
+            Object value = field.get(object);
+            if (field.getDeclaringClass().getPackage() == MainActivity.class.getPackage() && value != object) {
+                held.append(' ').append(field.getName()).append('=').append(value instanceof ObservableState ? "{" + held(((ObservableState) value).getValue()).trim() + "}" : value);
+            }
+        }
+        return held.length() == 0 ? " " + object : held.toString();
     }
 
     private static int show(View view, StringBuilder shown) {
