@@ -72,7 +72,10 @@ public final class BackupOperation implements ActionFunction {
         int count = 0;
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(zip))) {
             for (ZipEntry entry; (entry = in.getNextEntry()) != null; count++) {
-                Path path = dir.toPath().resolve(entry.getName());
+                Path path = dir.toPath().resolve(entry.getName()).normalize();
+                if (!path.startsWith(dir.toPath().normalize())) {
+                    throw new IOException("Entry outside " + dir + ": " + entry.getName());
+                }
                 Files.createDirectories(path.getParent());
                 Files.copy(in, path, StandardCopyOption.REPLACE_EXISTING);
             }

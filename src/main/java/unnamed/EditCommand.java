@@ -26,10 +26,10 @@ public final class EditCommand implements ActionFunction {
         int n = t.length(), e = c.selection.end, lo = c.selection.min(), hi = c.selection.max(), to = -1;
         UndoStack undo = handler.undoStack;
         switch (action) {
-            case LEFT_CHAR: to = lo < hi ? lo : Math.max(e - 1, 0); break;
-            case RIGHT_CHAR: to = lo < hi ? hi : Math.min(e + 1, n); break;
-            case SELECT_LEFT_CHAR: to = Math.max(e - 1, 0); break;
-            case SELECT_RIGHT_CHAR: to = Math.min(e + 1, n); break;
+            case LEFT_CHAR: to = lo < hi ? lo : t.offsetByCodePoints(e, e > 0 ? -1 : 0); break;
+            case RIGHT_CHAR: to = lo < hi ? hi : t.offsetByCodePoints(e, e < n ? 1 : 0); break;
+            case SELECT_LEFT_CHAR: to = t.offsetByCodePoints(e, e > 0 ? -1 : 0); break;
+            case SELECT_RIGHT_CHAR: to = t.offsetByCodePoints(e, e < n ? 1 : 0); break;
             case LEFT_WORD: case SELECT_LEFT_WORD: to = prevWord(t, e); break;
             case RIGHT_WORD: case SELECT_RIGHT_WORD: to = nextWord(t, e); break;
             case LINE_LEFT: case SELECT_LINE_LEFT: case LINE_START: case SELECT_LINE_START: to = lineStart(t, e); break;
@@ -44,8 +44,8 @@ public final class EditCommand implements ActionFunction {
             case END: case SELECT_END: to = n; break;
             case SELECT_ALL: c.selection = new TextSelection(0, n); break;
             case DESELECT: c.selection = new TextSelection(e, e); break;
-            case DELETE_PREV_CHAR: delete(c, Math.max(e - 1, 0)); break;
-            case DELETE_NEXT_CHAR: delete(c, Math.min(e + 1, n)); break;
+            case DELETE_PREV_CHAR: delete(c, t.offsetByCodePoints(e, e > 0 ? -1 : 0)); break;
+            case DELETE_NEXT_CHAR: delete(c, t.offsetByCodePoints(e, e < n ? 1 : 0)); break;
             case DELETE_PREV_WORD: delete(c, prevWord(t, e)); break;
             case DELETE_NEXT_WORD: delete(c, nextWord(t, e)); break;
             case DELETE_FROM_LINE_START: delete(c, lineStart(t, e)); break;

@@ -143,7 +143,7 @@ public final class MainActivity extends Activity {
 
     /**
      * Runs the job, a one-argument one with the text field's text turned into the argument its
-     * kind takes, and shows what it returned.
+     * kind takes, and shows what it returned, or why the text is no such argument.
      */
     private void run(FunctionReferenceBase job) {
         Object returned;
@@ -152,30 +152,35 @@ public final class MainActivity extends Activity {
         } else {
             String text = this.argument.getText().toString();
             Object argument;
-            switch (((ProfileActionFunction) job).kind) {
-                case 0:
-                    argument = new Message(text);
-                    break;
-                case 2:
-                    argument = PlaybackCommand.valueOf(text);
-                    break;
-                case 17:
-                    argument = new TextEdit(text, 0, text.length(), text.length());
-                    break;
-                case 18:
-                    argument = new TimelineSelect(Long.parseLong(text));
-                    break;
-                case 19:
-                    argument = (ActionFunction) target -> {
-                        ((MainActivity) target).result.setText(text);
-                        return UnitValue.INSTANCE;
-                    };
-                    break;
-                case 21:
-                    argument = RouteEntry.valueOf(text);
-                    break;
-                default:
-                    argument = text;
+            try {
+                switch (((ProfileActionFunction) job).kind) {
+                    case 0:
+                        argument = new Message(text);
+                        break;
+                    case 2:
+                        argument = PlaybackCommand.valueOf(text);
+                        break;
+                    case 17:
+                        argument = new TextEdit(text, 0, text.length(), text.length());
+                        break;
+                    case 18:
+                        argument = new TimelineSelect(Long.parseLong(text));
+                        break;
+                    case 19:
+                        argument = (ActionFunction) target -> {
+                            ((MainActivity) target).result.setText(text);
+                            return UnitValue.INSTANCE;
+                        };
+                        break;
+                    case 21:
+                        argument = RouteEntry.valueOf(text);
+                        break;
+                    default:
+                        argument = text;
+                }
+            } catch (IllegalArgumentException e) {
+                this.result.setText(job.name + ": " + e.getMessage());
+                return;
             }
             returned = ((ProfileActionFunction) job).invoke(argument);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
+import java.io.File;
 
 import com.sbro.emucorev.core.NativeLib;
 
@@ -67,8 +68,8 @@ public final class ProfileActionFunction extends FunctionReferenceBase implement
                 p13.getClass();
                 SettingsViewModel receiver = (SettingsViewModel) this.receiver;
                 receiver.getClass();
-                // The clear is skipped when the given path equals the app's files directory.
-                if (!ObjectEquality.areEqual(AppPaths.filesDir(receiver.getApplication()).getAbsolutePath(), p13)) {
+                // The clear is skipped when the given path, normalized, is the app's files directory.
+                if (!ObjectEquality.areEqual(AppPaths.filesDir(receiver.getApplication()).getAbsolutePath(), new File(p13).toPath().normalize().toString())) {
                     PathCheck action2 = new PathCheck(p13, (byte) 16);
                     // The clear is dropped while the state is busy. The busy flag is set below
                     // before the work launches, so a second call cannot start a second clear.
@@ -255,7 +256,7 @@ public final class ProfileActionFunction extends FunctionReferenceBase implement
                 receiver13.getClass();
                 // Kind 16 mirrors kind 1 for the editor: same path and busy guards, same native
                 // probe, and the text range is reset when busy is set.
-                if (!ObjectEquality.areEqual(AppPaths.filesDir(receiver13.getApplication()).getAbsolutePath(), p16)) {
+                if (!ObjectEquality.areEqual(AppPaths.filesDir(receiver13.getApplication()).getAbsolutePath(), new File(p16).toPath().normalize().toString())) {
                     PathAction action3 = new PathAction(p16, (byte) 3);
                     if (!((EditorUiState) receiver13.state.getValue()).busy) {
                         Application app2 = receiver13.getApplication();

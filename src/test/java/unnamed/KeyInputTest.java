@@ -93,6 +93,15 @@ public class KeyInputTest {
     }
 
     @Test
+    public void charKeysStepOverAWholeEmoji() {
+        InputHandler h = field("a\uD83D\uDE00", 3, 3, false);
+        press(h, down(KEYCODE_DPAD_LEFT, 0));
+        assertDoc(h, "a\uD83D\uDE00", 1, 1);
+        press(h, down(KEYCODE_FORWARD_DEL, 0));
+        assertDoc(h, "a", 1, 1);
+    }
+
+    @Test
     public void upKeepsTheColumnWithinTheShorterLine() {
         InputHandler h = field("abc\nd\nfgh", 8, 8, false);
         assertEquals(true, press(h, down(KEYCODE_DPAD_UP, 0)));

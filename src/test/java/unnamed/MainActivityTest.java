@@ -60,6 +60,9 @@ public class MainActivityTest {
         press(activity, "setQuery");
         assertEquals("me", ((SearchState) ((SearchViewModel) activity.jobs.get("setQuery").receiver).state.getValue()).query);
         assertEquals("setQuery: Unit", activity.result.getText().toString());
+        activity.argument.setText("primary");
+        press(activity, "play");
+        assertEquals("play: No enum constant unnamed.PlaybackCommand.primary", activity.result.getText().toString());
     }
 
     private static void press(MainActivity activity, String label) {

@@ -128,6 +128,8 @@ public class SettingsEditorTest {
         Object e = ed.state.getValue();
         fn(vm, 1, app.getFilesDir().getAbsolutePath());
         fn(ed, 16, app.getFilesDir().getAbsolutePath());
+        fn(vm, 1, app.getFilesDir() + "/");
+        fn(ed, 16, app.getFilesDir() + "/./");
         assertSame(s, vm.state.getValue());
         assertSame(e, ed.state.getValue());
 
