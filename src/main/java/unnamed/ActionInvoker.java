@@ -6,47 +6,47 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 /**
- * Runs one of many zero-argument actions on the stored receiver, chosen by $fallthroughType. Each
+ * Runs one of many zero-argument actions on the stored receiver, chosen by kind. Each
  * case casts the receiver to its own type, so receiver and byte must match or the cast throws.
  */
 public final class ActionInvoker extends FunctionReferenceBase implements ZeroArgFunction {
-    public final byte $fallthroughType;
+    public final byte kind;
 
     /**
-     * The reported name and signature follow b: 29 gives loadMoreViewedGames, any other byte gives
+     * The reported name and signature follow kind: 29 gives loadMoreViewedGames, any other byte gives
      * closeViewedProfile. Bytes 0 to 28 have their own cases; 29 and any other byte reach the
      * default branch.
      */
-    public ActionInvoker(ProfileViewModel profileViewModel, byte b) {
-        super(0, profileViewModel, ProfileViewModel.class, b == 29 ? "loadMoreViewedGames" : "closeViewedProfile", b == 29 ? "loadMoreViewedGames()V" : "closeViewedProfile()V", 0);
-        this.$fallthroughType = b;
+    public ActionInvoker(ProfileViewModel profileViewModel, byte kind) {
+        super(0, profileViewModel, ProfileViewModel.class, kind == 29 ? "loadMoreViewedGames" : "closeViewedProfile", kind == 29 ? "loadMoreViewedGames()V" : "closeViewedProfile()V", 0);
+        this.kind = kind;
     }
 
     /**
      * Lets a caller give arity, owner, name, signature and flags directly, for receivers other
      * than ProfileViewModel.
      */
-    public ActionInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {
+    public ActionInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
-        this.$fallthroughType = b;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
         // Cases 3 and 12 return the callee's result; case 0 may return null; every other case
         // returns VoidResult.INSTANCE.
-        switch (this.$fallthroughType) {
+        switch (this.kind) {
             case 0: {
                 View receiver = (View) this.receiver;
                 int sdk = Build.VERSION.SDK_INT;
                 // From API 30 on, content capture is turned off for the view before any session is
                 // looked up.
-                if (sdk >= 30) {
+                if (sdk >= Build.VERSION_CODES.R) {
                     ViewUtils.disableContentCapture(receiver);
                 }
                 // Content capture sessions exist only from API 29, so older devices always get
                 // null.
-                if (sdk >= 29) {
+                if (sdk >= Build.VERSION_CODES.Q) {
                     ContentCaptureSession session = ContentCaptureHelper.getSession(receiver);
                     if (session != null) {
                         return new ContentCaptureRequest(session, false, receiver, (byte) 11);
@@ -133,7 +133,6 @@ public final class ActionInvoker extends FunctionReferenceBase implements ZeroAr
                 // and write is not lost.
                 while (!uiState.compareAndSet(value = uiState.getValue(), SyncState.copy$default((SyncState) value, null, null, false, false, null, "", false, null, 223))) {}
                 TaskScope scope = ViewModelScopes.viewModelScope(syncViewModel);
-                TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
                 // The reset runs on the IO dispatcher in the view model's scope and ends with that
                 // scope.
                 CoroutineLaunchers.launch(scope, IO.INSTANCE, null, new SyncResetBlock(syncViewModel, null, (byte) 1), 2);
@@ -142,12 +141,11 @@ public final class ActionInvoker extends FunctionReferenceBase implements ZeroAr
             case 9: {
                 SyncViewModel syncViewModel = (SyncViewModel) this.receiver;
                 syncViewModel.getClass();
-                WorkLogger workLogger = WorkManagerConfig.config;
                 Application application = syncViewModel.getApplication();
                 application.getClass();
                 WorkManagerHolder workManagerHolder = WorkManagerHolder.getInstance(application);
-                WorkScheduler scheduler = (WorkScheduler) workManagerHolder.executorHolder.scheduler;
-                WorkStore store = (WorkStore) workManagerHolder.storeHolder.store;
+                WorkScheduler scheduler = workManagerHolder.executorHolder.scheduler;
+                WorkStore store = workManagerHolder.storeHolder.store;
                 store.getClass();
                 // Cancels queued or running work by its unique name; the first string labels this
                 // cancel operation.
@@ -159,13 +157,13 @@ public final class ActionInvoker extends FunctionReferenceBase implements ZeroAr
                 return VoidResult.INSTANCE;
             case 11: {
                 FocusTransaction focusTransaction = (FocusTransaction) this.receiver;
-                FocusNodeSet pending_gainedFocus = focusTransaction.pending;
+                FocusNodeSet pending = focusTransaction.pending;
                 FocusNodeSet targets = focusTransaction.targets;
                 FocusRoot nodeChain = focusTransaction.chain;
-                FocusableNode findFocusTarget = nodeChain.findFocusTarget();
+                FocusableNode focused = nodeChain.findFocusTarget();
                 FocusStatus focusState = FocusStatus.Inactive;
                 // With no focus target in the chain, every collected target is set Inactive.
-                if (findFocusTarget == null) {
+                if (focused == null) {
                     // Visits every occupied slot of the set, eight metadata bytes per group
                     Object[] elements = targets.elements;
                     long[] metadata = targets.metadata;
@@ -175,9 +173,8 @@ public final class ActionInvoker extends FunctionReferenceBase implements ZeroAr
                         while (true) {
                             long word = metadata[group];
                             // A group is skipped only when every one of its eight bytes marks an
-                            // empty or deleted slot; the negative constant is the same
-                            // 0x8080808080808080 mask read as a signed long.
-                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                            // empty or deleted slot.
+                            if ((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
                                 // Gives 8 for every group before lastGroup and 7 at lastGroup,
                                 // where the loop ends.
                                 int slotCount = 8 - (~(group - lastGroup) >>> 31);
@@ -201,19 +198,19 @@ public final class ActionInvoker extends FunctionReferenceBase implements ZeroAr
                             group++;
                         }
                     }
-                } else if (findFocusTarget.attached) {
+                } else if (focused.attached) {
                     // A target still listed as pending gain has its focus cleared before its state
                     // is read.
-                    if (pending_gainedFocus.contains(findFocusTarget)) {
-                        findFocusTarget.clearFocus();
+                    if (pending.contains(focused)) {
+                        focused.clearFocus();
                     }
-                    FocusStatus focusState2 = findFocusTarget.getFocusState();
+                    FocusStatus focusedState = focused.getFocusState();
                     // Only logs a warning; the ancestor walk still runs.
-                    if (!findFocusTarget.node.attached) {
+                    if (!focused.node.attached) {
                         InspectionLogger.warn("visitAncestors called on an unattached node");
                     }
-                    ChainNode node = findFocusTarget.node;
-                    LayoutTreeNode layoutNode = NodeTreeUtils.getLayoutNode(findFocusTarget);
+                    ChainNode node = focused.node;
+                    LayoutTreeNode layoutNode = NodeTreeUtils.getLayoutNode(focused);
                     int depth = 0;
                     while (layoutNode != null) {
                         // Layout nodes whose children carry neither 0x400 nor 0x1000 kinds are
@@ -231,7 +228,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements ZeroAr
                                         // The focused node's state goes to depth 1 or less; every
                                         // deeper ancestor becomes ActiveParent.
                                         if (depth <= 1) {
-                                            ((FocusTarget) node).setFocusState(focusState2);
+                                            ((FocusTarget) node).setFocusState(focusedState);
                                         } else {
                                             ((FocusTarget) node).setFocusState(FocusStatus.ActiveParent);
                                         }
@@ -262,7 +259,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements ZeroAr
                         int group = 0;
                         while (true) {
                             long word = metadata[group];
-                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                            if ((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
                                 int slotCount = 8 - (~(group - lastGroup) >>> 31);
                                 for (int slot = 0; slot < slotCount; slot++) {
                                     if ((word & 0xffL) < 128L) {
@@ -287,7 +284,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements ZeroAr
                 }
                 // Both sets are cleared and the transaction ends on every path, including an
                 // unattached target.
-                pending_gainedFocus.clear();
+                pending.clear();
                 targets.clear();
                 focusTransaction.active = false;
                 return VoidResult.INSTANCE;
@@ -297,15 +294,15 @@ public final class ActionInvoker extends FunctionReferenceBase implements ZeroAr
             case 13: {
                 ConfigViewModel configViewModel = (ConfigViewModel) this.receiver;
                 ObservableState stateFlow = configViewModel.stateFlow;
-                String str = ((ConfigState) stateFlow.getValue()).name;
+                String name = ((ConfigState) stateFlow.getValue()).name;
                 // Without a name nothing is resolved, stored or saved.
-                if (str != null) {
+                if (name != null) {
                     ConfigSource configSource = ((ConfigState) stateFlow.getValue()).source;
                     // A source, when present, resolves the config; otherwise the current config is
                     // kept as is.
                     VitaCoreConfig vitaCoreConfig = configSource != null ? configSource.resolve(((ConfigState) stateFlow.getValue()).config) : ((ConfigState) stateFlow.getValue()).config;
                     stateFlow.update(null, ConfigState.copy$default((ConfigState) stateFlow.getValue(), vitaCoreConfig, null, false, 314));
-                    ConfigEntry configEntry = new ConfigEntry(str);
+                    ConfigEntry configEntry = new ConfigEntry(name);
                     // An entry with the same key replaces the earlier one before it is saved.
                     configViewModel.entries.put(configEntry.key(), configEntry);
                     configViewModel.saver.save(configEntry);
@@ -329,7 +326,6 @@ public final class ActionInvoker extends FunctionReferenceBase implements ZeroAr
                 backupViewModel.getClass();
                 BackupOperation export = new BackupOperation(backupViewModel, null, (byte) 0);
                 TaskScope scope = ViewModelScopes.viewModelScope(backupViewModel);
-                TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
                 CoroutineLaunchers.launch(scope, IO.INSTANCE, null, new LaunchBlock(backupViewModel, export, null, (byte) 22), 2);
                 return VoidResult.INSTANCE;
             }
@@ -338,7 +334,6 @@ public final class ActionInvoker extends FunctionReferenceBase implements ZeroAr
                 backupViewModel.getClass();
                 BackupOperation imports = new BackupOperation(backupViewModel, null, (byte) 1);
                 TaskScope scope = ViewModelScopes.viewModelScope(backupViewModel);
-                TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
                 CoroutineLaunchers.launch(scope, IO.INSTANCE, null, new LaunchBlock(backupViewModel, imports, null, (byte) 22), 2);
                 return VoidResult.INSTANCE;
             }
@@ -354,7 +349,6 @@ public final class ActionInvoker extends FunctionReferenceBase implements ZeroAr
                 backupViewModel.getClass();
                 BackupOperation export = new BackupOperation(backupViewModel, null, (byte) 0);
                 TaskScope scope = ViewModelScopes.viewModelScope(backupViewModel);
-                TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
                 CoroutineLaunchers.launch(scope, IO.INSTANCE, null, new LaunchBlock(backupViewModel, export, null, (byte) 22), 2);
                 return VoidResult.INSTANCE;
             }
@@ -364,7 +358,6 @@ public final class ActionInvoker extends FunctionReferenceBase implements ZeroAr
                 backupViewModel.getClass();
                 BackupOperation imports = new BackupOperation(backupViewModel, null, (byte) 1);
                 TaskScope scope = ViewModelScopes.viewModelScope(backupViewModel);
-                TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
                 CoroutineLaunchers.launch(scope, IO.INSTANCE, null, new LaunchBlock(backupViewModel, imports, null, (byte) 22), 2);
                 return VoidResult.INSTANCE;
             }
