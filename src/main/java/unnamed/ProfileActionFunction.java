@@ -57,20 +57,20 @@ public final class ProfileActionFunction extends FunctionReferenceBase implement
         EditAction action = null;
         switch (this.kind) {
             case 0:
-                Message p12 = (Message) p1;
+                Message message = (Message) p1;
                 // The getClass() calls on arguments and receivers throw NullPointerException on
                 // null, so a null input fails before any state is touched.
-                p12.getClass();
-                ((MessageHandler) this.receiver).handle(p12);
+                message.getClass();
+                ((MessageHandler) this.receiver).handle(message);
                 return UnitValue.INSTANCE;
-            case 1:
-                String p13 = (String) p1;
-                p13.getClass();
+            case 1: {
+                String path = (String) p1;
+                path.getClass();
                 SettingsViewModel receiver = (SettingsViewModel) this.receiver;
                 receiver.getClass();
                 // The clear is skipped when the given path, normalized, is the app's files directory.
-                if (!ObjectEquality.areEqual(AppPaths.filesDir(receiver.getApplication()).getAbsolutePath(), new File(p13).toPath().normalize().toString())) {
-                    PathCheck action2 = new PathCheck(p13, (byte) 16);
+                if (!ObjectEquality.areEqual(AppPaths.filesDir(receiver.getApplication()).getAbsolutePath(), new File(path).toPath().normalize().toString())) {
+                    PathCheck target = new PathCheck(path, (byte) 16);
                     // The clear is dropped while the state is busy. The busy flag is set below
                     // before the work launches, so a second call cannot start a second clear.
                     if (!((SettingsState) receiver.state.getValue()).busy) {
@@ -91,30 +91,30 @@ public final class ProfileActionFunction extends FunctionReferenceBase implement
                         } else {
                             nativeInitialized = false;
                         }
-                        StateCell stateVar = receiver.state;
-                        SettingsState settingsState = (SettingsState) stateVar.getValue();
-                        stateVar.set(null, SettingsState.copy$default(settingsState, 0, null, null, true, null, 119));
+                        StateCell state = receiver.state;
+                        SettingsState settingsState = (SettingsState) state.getValue();
+                        state.set(null, SettingsState.copy$default(settingsState, 0, null, null, true, null, 119));
                         TaskScope scope = ViewModelScopes.of(receiver);
-                        TaskDispatcher cpu = MainDispatchers.Main;
                         // The clear runs on the IO dispatcher, off the caller's thread. The busy
                         // state set just above is visible before it starts.
-                        Coroutines.launch(scope, BackgroundDispatchers.IO, null, new ClearDataWork(action2, app, receiver, nativeInitialized, null, (byte) 13), 2);
+                        Coroutines.launch(scope, BackgroundDispatchers.IO, null, new ClearDataWork(target, app, receiver, nativeInitialized, null, (byte) 13), 2);
                     }
                 }
                 return UnitValue.INSTANCE;
-            case 2:
-                PlaybackCommand p14 = (PlaybackCommand) p1;
-                p14.getClass();
-                PlaybackViewModel receiver2 = (PlaybackViewModel) this.receiver;
-                receiver2.getClass();
-                StateCell stateVar3 = receiver2.state;
+            }
+            case 2: {
+                PlaybackCommand command = (PlaybackCommand) p1;
+                command.getClass();
+                PlaybackViewModel receiver = (PlaybackViewModel) this.receiver;
+                receiver.getClass();
+                StateCell state = receiver.state;
                 // A new playback starts only when the status is not Running, so a repeated command
                 // does not launch a second job.
-                if (((PlaybackState) stateVar3.getValue()).status != PlaybackStatus.Running) {
+                if (((PlaybackState) state.getValue()).status != PlaybackStatus.Running) {
                     PlaybackStep firstStep = PlaybackSteps.PRIMARY;
                     // Only ordinals 0 and 1 are mapped. Any other ordinal ends in
                     // Errors.unreachable.
-                    int ordinal = p14.ordinal();
+                    int ordinal = command.ordinal();
                     if (ordinal == 0) {
                         firstStep = PlaybackSteps.PRIMARY;
                     } else if (ordinal == 1) {
@@ -125,54 +125,61 @@ public final class ProfileActionFunction extends FunctionReferenceBase implement
                     }
                     long duration = firstStep.durationMs;
                     // The initial state takes the duration of the first step.
-                    stateVar3.set(null, new PlaybackState(p14, duration, 108));
+                    state.set(null, new PlaybackState(command, duration, 108));
                     // The job is kept on the view model, and this replaces whatever job was stored
                     // there before.
-                    receiver2.job = Coroutines.launch(ViewModelScopes.of(receiver2), null, null, new PlaybackCoroutine(receiver2, firstStep, null, (byte) 4), 3);
+                    receiver.job = Coroutines.launch(ViewModelScopes.of(receiver), null, null, new PlaybackCoroutine(receiver, firstStep, null, (byte) 4), 3);
                 }
                 return UnitValue.INSTANCE;
-            case 3:
+            }
+            case 3: {
                 String value = (String) p1;
-                StateCell stateVar2 = ((SearchViewModel) this.receiver).state;
-                stateVar2.set(null, SearchState.copy$default((SearchState) stateVar2.getValue(), value, 46));
+                StateCell state = ((SearchViewModel) this.receiver).state;
+                state.set(null, SearchState.copy$default((SearchState) state.getValue(), value, 46));
                 return UnitValue.INSTANCE;
-            case 4:
-                String query = (String) p1;
-                query.getClass();
-                ProfileViewModel receiver3 = (ProfileViewModel) this.receiver;
-                receiver3.getClass();
+            }
+            case 4: {
+                String requestId = (String) p1;
+                requestId.getClass();
+                ProfileViewModel receiver = (ProfileViewModel) this.receiver;
+                receiver.getClass();
                 // Kinds 4 and 7 build the same command with the same event name, and so do kinds 5
                 // and 8. track takes an event name, while send, used by kinds 10 and 11, does not.
-                receiver3.track(new ProfileCommand(receiver3, query, null, (byte) 0), "profile_friend_added");
+                receiver.track(new ProfileCommand(receiver, requestId, null, (byte) 0), "profile_friend_added");
                 return UnitValue.INSTANCE;
-            case 5:
-                String query2 = (String) p1;
-                query2.getClass();
-                ProfileViewModel receiver4 = (ProfileViewModel) this.receiver;
-                receiver4.getClass();
-                receiver4.track(new ProfileCommand(receiver4, query2, null, (byte) 3), "profile_friend_removed");
+            }
+            case 5: {
+                String friendId = (String) p1;
+                friendId.getClass();
+                ProfileViewModel receiver = (ProfileViewModel) this.receiver;
+                receiver.getClass();
+                receiver.track(new ProfileCommand(receiver, friendId, null, (byte) 3), "profile_friend_removed");
                 return UnitValue.INSTANCE;
-            case 6:
-                String query3 = (String) p1;
-                query3.getClass();
-                ProfileViewModel receiver5 = (ProfileViewModel) this.receiver;
-                receiver5.getClass();
-                receiver5.track(new ProfileCommand(receiver5, query3, null, (byte) 7), "profile_player_unblocked");
+            }
+            case 6: {
+                String playerId = (String) p1;
+                playerId.getClass();
+                ProfileViewModel receiver = (ProfileViewModel) this.receiver;
+                receiver.getClass();
+                receiver.track(new ProfileCommand(receiver, playerId, null, (byte) 7), "profile_player_unblocked");
                 return UnitValue.INSTANCE;
-            case 7:
-                String query4 = (String) p1;
-                query4.getClass();
-                ProfileViewModel receiver6 = (ProfileViewModel) this.receiver;
-                receiver6.getClass();
-                receiver6.track(new ProfileCommand(receiver6, query4, null, (byte) 0), "profile_friend_added");
+            }
+            case 7: {
+                String requestId = (String) p1;
+                requestId.getClass();
+                ProfileViewModel receiver = (ProfileViewModel) this.receiver;
+                receiver.getClass();
+                receiver.track(new ProfileCommand(receiver, requestId, null, (byte) 0), "profile_friend_added");
                 return UnitValue.INSTANCE;
-            case 8:
-                String query5 = (String) p1;
-                query5.getClass();
-                ProfileViewModel receiver7 = (ProfileViewModel) this.receiver;
-                receiver7.getClass();
-                receiver7.track(new ProfileCommand(receiver7, query5, null, (byte) 3), "profile_friend_removed");
+            }
+            case 8: {
+                String friendId = (String) p1;
+                friendId.getClass();
+                ProfileViewModel receiver = (ProfileViewModel) this.receiver;
+                receiver.getClass();
+                receiver.track(new ProfileCommand(receiver, friendId, null, (byte) 3), "profile_friend_removed");
                 return UnitValue.INSTANCE;
+            }
             case 9:
                 String input = (String) p1;
                 input.getClass();
@@ -209,120 +216,126 @@ public final class ProfileActionFunction extends FunctionReferenceBase implement
                     profileModel.searchJob = Coroutines.launch(ViewModelScopes.of(profileModel), null, null, new ProfileSearchWork(profileModel, trimmed, null, (byte) 1), 3);
                 }
                 return UnitValue.INSTANCE;
-            case 10:
-                String value2 = (String) p1;
-                value2.getClass();
-                ProfileViewModel receiver8 = (ProfileViewModel) this.receiver;
-                receiver8.getClass();
-                receiver8.send(new ProfileCommand(receiver8, value2, null, (byte) 8));
+            case 10: {
+                String displayName = (String) p1;
+                displayName.getClass();
+                ProfileViewModel receiver = (ProfileViewModel) this.receiver;
+                receiver.getClass();
+                receiver.send(new ProfileCommand(receiver, displayName, null, (byte) 8));
                 return UnitValue.INSTANCE;
-            case 11:
-                String query6 = (String) p1;
-                query6.getClass();
-                ProfileViewModel receiver9 = (ProfileViewModel) this.receiver;
-                receiver9.getClass();
-                receiver9.send(new ProfileCommand(receiver9, query6, null, (byte) 6));
+            }
+            case 11: {
+                String address = (String) p1;
+                address.getClass();
+                ProfileViewModel receiver = (ProfileViewModel) this.receiver;
+                receiver.getClass();
+                receiver.send(new ProfileCommand(receiver, address, null, (byte) 6));
                 return UnitValue.INSTANCE;
-            case 12:
-                String query7 = (String) p1;
-                query7.getClass();
-                ProfileViewModel receiver10 = (ProfileViewModel) this.receiver;
-                receiver10.getClass();
-                receiver10.track(new ProfileCommand(receiver10, query7, null, (byte) 2), "profile_device_deleted");
+            }
+            case 12: {
+                String deviceId = (String) p1;
+                deviceId.getClass();
+                ProfileViewModel receiver = (ProfileViewModel) this.receiver;
+                receiver.getClass();
+                receiver.track(new ProfileCommand(receiver, deviceId, null, (byte) 2), "profile_device_deleted");
                 return UnitValue.INSTANCE;
-            case 13:
-                String query8 = (String) p1;
-                query8.getClass();
-                ProfileViewModel receiver11 = (ProfileViewModel) this.receiver;
-                receiver11.getClass();
-                receiver11.track(new ProfileCommand(receiver11, query8, null, (byte) 4), "profile_cloud_restored");
-                return UnitValue.INSTANCE;
-            case 14:
+            }
+            case 13: {
                 String snapshotId = (String) p1;
                 snapshotId.getClass();
-                ProfileViewModel receiver12 = (ProfileViewModel) this.receiver;
-                receiver12.getClass();
-                receiver12.track(new ProfileCloudCommand(receiver12, snapshotId, null), "profile_cloud_deleted");
+                ProfileViewModel receiver = (ProfileViewModel) this.receiver;
+                receiver.getClass();
+                receiver.track(new ProfileCommand(receiver, snapshotId, null, (byte) 4), "profile_cloud_restored");
                 return UnitValue.INSTANCE;
+            }
+            case 14: {
+                String snapshotId = (String) p1;
+                snapshotId.getClass();
+                ProfileViewModel receiver = (ProfileViewModel) this.receiver;
+                receiver.getClass();
+                receiver.track(new ProfileCloudCommand(receiver, snapshotId, null), "profile_cloud_deleted");
+                return UnitValue.INSTANCE;
+            }
             case 15:
-                String p15 = (String) p1;
-                p15.getClass();
-                ((PlayerRepository) this.receiver).handle(p15);
+                String playerId = (String) p1;
+                playerId.getClass();
+                ((PlayerRepository) this.receiver).handle(playerId);
                 return UnitValue.INSTANCE;
-            case 16:
-                String p16 = (String) p1;
-                p16.getClass();
-                EditorViewModel receiver13 = (EditorViewModel) this.receiver;
-                receiver13.getClass();
+            case 16: {
+                String path = (String) p1;
+                path.getClass();
+                EditorViewModel receiver = (EditorViewModel) this.receiver;
+                receiver.getClass();
                 // Kind 16 mirrors kind 1 for the editor: same path and busy guards, same native
                 // probe, and the text range is reset when busy is set.
-                if (!ObjectEquality.areEqual(AppPaths.filesDir(receiver13.getApplication()).getAbsolutePath(), new File(p16).toPath().normalize().toString())) {
-                    PathAction action3 = new PathAction(p16, (byte) 3);
-                    if (!((EditorUiState) receiver13.state.getValue()).busy) {
-                        Application app2 = receiver13.getApplication();
-                        boolean nativeEnabled2 = Flags.enabled;
-                        boolean nativeInitialized2;
-                        if (nativeEnabled2) {
-                            Object result2;
+                if (!ObjectEquality.areEqual(AppPaths.filesDir(receiver.getApplication()).getAbsolutePath(), new File(path).toPath().normalize().toString())) {
+                    PathAction target = new PathAction(path, (byte) 3);
+                    if (!((EditorUiState) receiver.state.getValue()).busy) {
+                        Application app = receiver.getApplication();
+                        boolean nativeEnabled = Flags.enabled;
+                        boolean nativeInitialized;
+                        if (nativeEnabled) {
+                            Object result;
                             try {
-                                result2 = Boolean.valueOf(NativeLib.INSTANCE.isInitialized());
-                            } catch (Throwable th2) {
-                                result2 = new Failure(th2);
+                                result = Boolean.valueOf(NativeLib.INSTANCE.isInitialized());
+                            } catch (Throwable th) {
+                                result = new Failure(th);
                             }
-                            nativeInitialized2 = (Boolean) (result2 instanceof Failure ? Boolean.FALSE : result2);
+                            nativeInitialized = (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
                         } else {
-                            nativeInitialized2 = false;
+                            nativeInitialized = false;
                         }
-                        StateCell stateVar4 = receiver13.state;
-                        EditorUiState editorUiState = (EditorUiState) stateVar4.getValue();
-                        stateVar4.set(null, EditorUiState.copy$default(editorUiState, null, null, null, null, null, false, null, null, true, new TextRange(null, 0, 0, 0, 62), null, null, null, 0L, 15615));
-                        TaskScope scope2 = ViewModelScopes.of(receiver13);
-                        TaskDispatcher cpu2 = MainDispatchers.Main;
-                        Coroutines.launch(scope2, BackgroundDispatchers.IO, null, new ClearDataWork(action3, app2, receiver13, nativeInitialized2, null, (byte) 19), 2);
+                        StateCell state = receiver.state;
+                        EditorUiState editorUiState = (EditorUiState) state.getValue();
+                        state.set(null, EditorUiState.copy$default(editorUiState, null, null, null, null, null, false, null, null, true, new TextRange(null, 0, 0, 0, 62), null, null, null, 0L, 15615));
+                        TaskScope scope = ViewModelScopes.of(receiver);
+                        Coroutines.launch(scope, BackgroundDispatchers.IO, null, new ClearDataWork(target, app, receiver, nativeInitialized, null, (byte) 19), 2);
                     }
                 }
                 return UnitValue.INSTANCE;
-            case 17:
-                TextEdit p17 = (TextEdit) p1;
-                p17.getClass();
-                StateCell stateVar5 = ((EditorViewModel) this.receiver).state;
-                EditorUiState editorUiState2 = (EditorUiState) stateVar5.getValue();
-                int start = p17.start;
-                int end = p17.end;
-                int cursor = p17.cursor;
-                String newText = p17.text;
+            }
+            case 17: {
+                TextEdit edit = (TextEdit) p1;
+                edit.getClass();
+                StateCell state = ((EditorViewModel) this.receiver).state;
+                EditorUiState editorUiState = (EditorUiState) state.getValue();
+                int start = edit.start;
+                int end = edit.end;
+                int cursor = edit.cursor;
+                String newText = edit.text;
                 // The edit's text, start, end and cursor replace the text range in one state
                 // write, and busy is set to false in the same copy.
-                stateVar5.set(null, EditorUiState.copy$default(editorUiState2, null, null, null, null, null, false, null, null, false, new TextRange(newText, start, end, cursor, 32), null, null, null, 0L, 15615));
+                state.set(null, EditorUiState.copy$default(editorUiState, null, null, null, null, null, false, null, null, false, new TextRange(newText, start, end, cursor, 32), null, null, null, 0L, 15615));
                 return UnitValue.INSTANCE;
-            case 18:
+            }
+            case 18: {
                 long id = ((TimelineSelect) p1).id;
-                TimelineViewModel receiver14 = (TimelineViewModel) this.receiver;
-                receiver14.getClass();
+                TimelineViewModel receiver = (TimelineViewModel) this.receiver;
+                receiver.getClass();
                 // Seeking needs a selected track. Without one, the id is ignored and nothing is
                 // launched.
-                TimelineTrack selectedTrack = (TimelineTrack) Utils.findSelected(receiver14, TrackSelectors.SELECTED);
+                TimelineTrack selectedTrack = Utils.findSelected(receiver, TrackSelectors.SELECTED);
                 if (selectedTrack != null) {
-                    SeekCallback onSeeked = new SeekCallback(receiver14, id);
-                    Coroutines.launch(receiver14.getScope(), null, null, new SeekWork(receiver14, id, selectedTrack, onSeeked, null), 3);
+                    SeekCallback onSeeked = new SeekCallback(receiver, id);
+                    Coroutines.launch(receiver.getScope(), null, null, new SeekWork(receiver, id, selectedTrack, onSeeked, null), 3);
                 }
                 return UnitValue.INSTANCE;
+            }
             case 19:
                 // The argument is posted to the receiver's bus as is, without a null check.
-                ActionFunction p18 = (ActionFunction) p1;
-                ((ActionDispatcher) this.receiver).bus.post(p18);
+                ((ActionDispatcher) this.receiver).bus.post((ActionFunction) p1);
                 return UnitValue.INSTANCE;
             case 20:
                 KeyEvent kev = ((KeyEventWrapper) p1).event;
-                InputHandler receiver15 = (InputHandler) this.receiver;
-                TextState textState = receiver15.textState;
-                boolean captured = receiver15.composing;
+                InputHandler receiver = (InputHandler) this.receiver;
+                TextState textState = receiver.textState;
+                boolean composing = receiver.composing;
                 TextInput typed;
                 // Typed text is taken only from action 0 (key down) and only when the Unicode char
                 // is not an ISO control character. Releases and control keys go to the command
                 // lookup.
-                if (kev.getAction() == 0 && !Character.isISOControl(kev.getUnicodeChar())) {
-                    DeadKeyState deadKeys = receiver15.deadKeys;
+                if (kev.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(kev.getUnicodeChar())) {
+                    DeadKeyState deadKeys = receiver.deadKeys;
                     deadKeys.getClass();
                     int unicodeChar = kev.getUnicodeChar();
                     Integer codePoint;
@@ -365,8 +378,8 @@ public final class ProfileActionFunction extends FunctionReferenceBase implement
                     // Typed text is emitted only while composing, and then the composition is
                     // cleared. Outside composing, a printable key returns false and is not sent to
                     // the command lookup.
-                    if (captured) {
-                        receiver15.emit(Lists.singletonList(typed));
+                    if (composing) {
+                        receiver.emit(Lists.singletonList(typed));
                         textState.composition = null;
                         handled = true;
                     } else {
@@ -376,7 +389,6 @@ public final class ProfileActionFunction extends FunctionReferenceBase implement
                     // Only events that InputSources.classOf puts in class 2 reach the command
                     // lookup. Any other key without typed text returns false.
                     int meta = ObjectEquality.metaStateOf(kev);
-                    int shortcutMask = Utils.shortcutMask;
                     EditAction command;
                     // The command lookup runs in stages: this meta table, then the backspace and
                     // enter rules, then a second meta table, then the final table. The first stage
@@ -413,11 +425,9 @@ public final class ProfileActionFunction extends FunctionReferenceBase implement
                         command = null;
                     }
                     if (command == null) {
-                        Keymap keymap = Keymaps.DEFAULT;
                         // This preset is the backspace result for meta states 0, 8 and 12. It is
                         // also what survives in the second table when meta 2 meets WORD_MODIFIER.
                         command = EditAction.DELETE_PREV_CHAR;
-                        int deleteMask = Utils.deleteMask;
                         int meta1 = ObjectEquality.metaStateOf(kev);
                         long key = KeyCodes.fromAndroid(kev.getKeyCode());
                         // Backspace with meta 2 or 10 deletes the previous word. With any meta
@@ -425,7 +435,6 @@ public final class ProfileActionFunction extends FunctionReferenceBase implement
                         // Enter or ENTER_ALT gives NEW_LINE only with meta 0, 2, 8 or 10.
                         if (KeyBindings.matches(key, KeyBindings.BACKSPACE)) {
                             if (meta1 != 0 && meta1 != 8) {
-                                int wordMask = Utils.wordMask;
                                 if (meta1 != 12) {
                                     if (meta1 == 2 || meta1 == 10) {
                                         action = EditAction.DELETE_PREV_WORD;
@@ -493,7 +502,6 @@ public final class ProfileActionFunction extends FunctionReferenceBase implement
                                 command = null;
                             }
                             if (command == null) {
-                                Object fallback = keymap.parent;
                                 // COPY is the preset, so any branch below that does not assign
                                 // action keeps COPY.
                                 action = EditAction.COPY;
@@ -609,26 +617,26 @@ public final class ProfileActionFunction extends FunctionReferenceBase implement
                     }
                     // Non-repeatable commands always run. Repeatable ones run only while the
                     // handler is composing; otherwise the key is reported unhandled.
-                    if (command != null && (!command.repeatable || captured)) {
+                    if (command != null && (!command.repeatable || composing)) {
                         // The flag starts true and is passed into the command. Whatever value it
                         // holds after the command runs becomes the return value, so the command
                         // can report the key as unhandled.
                         Flag flag = new Flag();
                         flag.value = true;
-                        EditCommand editCommand = new EditCommand(command, receiver15, flag, (byte) 3);
-                        EditorDocument previous = receiver15.document;
-                        Keyboard keyboard = receiver15.keyboard;
-                        ClipboardSource clipboard = receiver15.host.clipboard();
+                        EditCommand editCommand = new EditCommand(command, receiver, flag, (byte) 3);
+                        EditorDocument previous = receiver.document;
+                        Keyboard keyboard = receiver.keyboard;
+                        ClipboardSource clipboard = receiver.host.clipboard();
                         EditContext context = new EditContext(previous, keyboard, clipboard, textState);
                         editCommand.invoke(context);
                         // onChange fires only when the selection or the text actually differs from
                         // the previous document, so commands that change nothing emit no update.
                         if (!Selections.same(context.selection, previous.selection) || !ObjectEquality.areEqual(context.text, previous.text)) {
-                            receiver15.onChange.invoke(EditorDocument.copy$default(previous, context.text, context.selection, 4));
+                            receiver.onChange.invoke(EditorDocument.copy$default(previous, context.text, context.selection, 4));
                         }
                         // The undo stack is marked dirty after every executed command, even one
                         // that left the document unchanged.
-                        receiver15.undoStack.dirty = true;
+                        receiver.undoStack.dirty = true;
                         handled = flag.value;
                     } else {
                         handled = false;
@@ -642,12 +650,11 @@ public final class ProfileActionFunction extends FunctionReferenceBase implement
             default:
                 // Any kind not listed above ends here and expects a RouteEntry argument. Worked
                 // example: an entry named "settings" builds a message with path "/settings".
-                RouteSource entry = (RouteEntry) p1;
+                RouteEntry entry = (RouteEntry) p1;
                 entry.getClass();
-                RouteDefaults defaults = RouteDefaults.INSTANCE;
                 RouteBuilder builder = RouteMessage.newBuilder();
                 builder.setPath("/".concat(entry.name()));
-                return (RouteMessage) builder.build();
+                return builder.build();
         }
     }
 

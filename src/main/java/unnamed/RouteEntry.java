@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The app's screens that a route can lead to.
  */
-public enum RouteEntry implements RouteSource {
+public enum RouteEntry {
     profile,
     settings,
     sync,

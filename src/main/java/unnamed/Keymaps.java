@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class Keymaps {
-    public static final Keymap DEFAULT = new Keymap(null);
-}
