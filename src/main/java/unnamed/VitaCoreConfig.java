@@ -100,8 +100,8 @@ public final class VitaCoreConfig {
     public final boolean colorSurfaceDebug;
     public final boolean showShaderCacheWarn;
     public final int frontCameraType;
-    public final java.lang.String frontCameraId;
-    public final java.lang.String frontCameraImage;
+    public final String frontCameraId;
+    public final String frontCameraImage;
     /**
      * Held as a long, so the default 0xFFFFFFFFL stays 4294967295, with the low 32 bits set and
      * the high 32 bits clear. As an int it would become -1. equals compares it exactly with != and
@@ -109,8 +109,8 @@ public final class VitaCoreConfig {
      */
     public final long frontCameraColor;
     public final int backCameraType;
-    public final java.lang.String backCameraId;
-    public final java.lang.String backCameraImage;
+    public final String backCameraId;
+    public final String backCameraImage;
     public final long backCameraColor;
     public final int screenshotFormat;
     public final boolean showWelcome;
